@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(String registry, Identifier location) {
+public record ResourceKey<T>(Identifier location) {
 	public static <T> ResourceKey<T> create(String registry, Identifier location) {
-		return new ResourceKey<>(registry, location);
+		return new ResourceKey<>(location);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in server start: does the host's part.
+// Stand-in start: does the host's part.
 package net.minecraft.server;
 
 import com.brilalor.standaloneamulet.StandaloneAmulet;

@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceKey;
 
 public record Item(Properties properties) {
 	public static class Properties {
-		public int maxStackSize = 64;
+		public int maxStackSize;
 
 		public Properties setId(ResourceKey<Item> id) {
 			return this;

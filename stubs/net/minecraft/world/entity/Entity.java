@@ -11,6 +11,7 @@ public class Entity {
 	public String name;
 	public Vec3 position = new Vec3(0, 0, 0);
 	public float yRot;
+	public Object level;
 
 	public UUID getUUID() {
 		return uuid;
@@ -26,5 +27,9 @@ public class Entity {
 
 	public float getYRot() {
 		return yRot;
+	}
+
+	public Object level() {
+		return level;
 	}
 }

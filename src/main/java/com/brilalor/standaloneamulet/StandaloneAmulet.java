@@ -81,7 +81,7 @@ public class StandaloneAmulet implements ModInitializer {
 
 				// Null when the entity is not loaded in any level.
 				Entity target = findEntity(server, targetId);
-				if (target == null) {
+				if (target == null || target.level() != player.level()) {
 					player.sendSystemMessage(Component.literal("Amulet: target is unavailable"), true);
 					continue;
 				}
